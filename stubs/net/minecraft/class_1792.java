@@ -14,11 +14,8 @@ public class class_1792 {
 	}
 
 	public class_1269 method_7836(class_1937 world, class_1657 user, class_1268 hand) { return class_1269.field_5811; }
-
 	public boolean method_7886(class_1799 stack) { return false; }
-
 	public void method_67187(class_1799 stack, class_9635 context, class_10712 displayComponent, Consumer<class_2561> textConsumer, class_1836 type) {}
-
 	public class_2561 getName() { return class_2561.method_43471("item." + key.value().namespace() + "." + key.value().path()); }
 
 	public static class class_1793 {
@@ -26,9 +23,7 @@ public class class_1792 {
 		private int maxCount = 64, maxDamage;
 
 		public class_1793 method_63686(class_5321<class_1792> key) { this.key = key; return this; }
-
 		public class_1793 method_7889(int maxCount) { this.maxCount = maxCount; return this; }
-
 		public class_1793 method_7895(int maxDamage) { this.maxDamage = maxDamage; return this; }
 	}
 

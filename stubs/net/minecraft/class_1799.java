@@ -7,7 +7,6 @@ public class class_1799 {
 	private int damage;
 
 	public class_1799(class_1792 item) { this.item = item; }
-
 	public boolean method_31574(class_1792 item) { return count > 0 && this.item == item; }
 
 	public void method_7970(int amount, class_1309 entity, class_1304 slot) {
@@ -16,8 +15,6 @@ public class class_1799 {
 	}
 
 	public boolean method_7963() { return damage > 0; }
-
 	public int method_7936() { return item.maxDamage; }
-
 	public int method_7919() { return damage; }
 }

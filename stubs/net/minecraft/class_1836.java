@@ -1,6 +1,4 @@
-// Stand-in for Minecraft's TooltipType.
+// Stand-in for Minecraft's TooltipType: method_8035 tells whether it is advanced.
 package net.minecraft;
 
-public record class_1836(boolean advanced) {
-	public boolean method_8035() { return advanced; }
-}
+public record class_1836(boolean method_8035) {}

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's World.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Predicate;
 
 public class class_1937 {
@@ -15,6 +14,6 @@ public class class_1937 {
 	}
 
 	public void method_43128(class_1657 except, double x, double y, double z, class_3417 sound, class_3419 category, float volume, float pitch) {
-		sounds.add(sound + " volume " + volume + " pitch " + pitch);
+		sounds.add(sound + " " + volume + " " + pitch);
 	}
 }

@@ -11,7 +11,5 @@ public class class_243 {
 	}
 
 	public class_243 method_1021(double factor) { return new class_243(field_1352 * factor, field_1351 * factor, field_1350 * factor); }
-
-	@Override
 	public String toString() { return "(" + field_1352 + ", " + field_1351 + ", " + field_1350 + ")"; }
 }
