@@ -43,12 +43,13 @@ public class Main {
 
 	public static void main(String[] args) throws Exception {
 		start();
-		for (class_1792 item : functionalTab()) System.out.println("Functional tab: " + item.key.value() + " " + item.getName().getString()
+		List<class_1792> tab = functionalTab();
+		for (class_1792 item : tab) System.out.println("Functional tab: " + item.key.value() + " " + item.getName().getString()
 				+ ", max stack " + item.maxCount + ", max damage " + item.maxDamage + ", glint " + item.method_7886(new class_1799(item)));
 		class_1937 world = new class_1937();
 		class_1657 player = new class_1657(0, 64, 0);
 		world.entities.add(player);
-		class_1799 stack = player.mainHand = new class_1799(functionalTab().get(0));
+		class_1799 stack = player.mainHand = new class_1799(tab.get(0));
 		for (int i = 0; i < args.length; i++) {
 			switch (args[i]) {
 				case "mob" -> world.entities.add(new class_1309(Double.parseDouble(args[++i]), Double.parseDouble(args[++i]), Double.parseDouble(args[++i])));
