@@ -27,7 +27,7 @@ public class GlacialDashGem implements ModInitializer {
 	/**
 	 * Null until onInitialize runs. The client tooltip callback compares stacks against it.
 	 */
-	public static class_1792 GlacialDashGem_ITEM;
+	public static class_1792 GLACIAL_DASH_GEM;
 
 	@Override
 	public void onInitialize() {
@@ -37,7 +37,7 @@ public class GlacialDashGem implements ModInitializer {
 		class_2960 itemId = class_2960.method_60655(MOD_ID, "zenrebex");
 		class_5321<class_1792> itemKey = class_5321.method_29179(class_7924.field_41197, itemId);
 
-		GlacialDashGem_ITEM = registerItem(
+		GLACIAL_DASH_GEM = registerItem(
 				itemKey,
 				GlacialDashGemItem::new,
 				new class_1792.class_1793().method_63686(itemKey).method_7889(1).method_7895(100)
@@ -45,7 +45,7 @@ public class GlacialDashGem implements ModInitializer {
 
 		// Add item to creative tab
 		ItemGroupEvents.modifyEntriesEvent(class_7706.field_40197)
-				.register(entries -> entries.method_45421(GlacialDashGem_ITEM));
+				.register(entries -> entries.method_45421(GLACIAL_DASH_GEM));
 
 		LOGGER.info("Glacial Dash Gem Mod initialized successfully!");
 	}

@@ -15,7 +15,7 @@ public class GlacialDashGemClient implements ClientModInitializer {
         // Register tooltip event to add spacing and key hints
         ItemTooltipCallback.EVENT.register((stack, context, type, lines) -> {
             // Only this mod's item is changed; other stacks pass through untouched.
-            if (stack.method_31574(GlacialDashGem.GlacialDashGem_ITEM)) {
+            if (stack.method_31574(GlacialDashGem.GLACIAL_DASH_GEM)) {
                 // Find where the description should be inserted
                 int insertAfterIndex = -1;
 

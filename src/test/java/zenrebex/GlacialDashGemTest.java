@@ -12,7 +12,7 @@ import org.junit.jupiter.api.*;
 class GlacialDashGemTest {
 	final class_1937 world = new class_1937();
 	final class_1657 player = new class_1657(0, 64, 0);
-	final class_1799 stack = new class_1799(GlacialDashGem.GlacialDashGem_ITEM);
+	final class_1799 stack = new class_1799(GlacialDashGem.GLACIAL_DASH_GEM);
 
 	@BeforeAll
 	static void start() throws Exception {
