@@ -17,7 +17,7 @@ public class GlacialDashGemClient implements ClientModInitializer {
             // Only this mod's item is changed; other stacks pass through untouched.
             if (stack.method_31574(GlacialDashGem.GLACIAL_DASH_GEM)) {
                 // Find where the description should be inserted
-                int insertAfterIndex = -1;
+                int insertIndex = -1;
 
                 // This matches rendered text, so the extra lines appear only if some line's
                 // translation contains this exact English phrase.
@@ -25,30 +25,30 @@ public class GlacialDashGemClient implements ClientModInitializer {
                     String lineString = lines.get(i).getString();
                     if (lineString.contains("Shift + Right-click")) {
                         // Only the first match counts, and new lines go directly below it.
-                        insertAfterIndex = i + 1;
+                        insertIndex = i + 1;
                         break;
                     }
                 }
 
                 // With no match the tooltip stays as built; the blank line and the detail lines
                 // are added only together.
-                if (insertAfterIndex != -1) {
+                if (insertIndex != -1) {
                     // Add an empty line for spacing
-                    lines.add(insertAfterIndex, class_2561.method_43470(""));
+                    lines.add(insertIndex, class_2561.method_43470(""));
                     // The index moves past the blank line so the following lines land under it in
                     // order.
-                    insertAfterIndex++;
+                    insertIndex++;
 
                     // Check if shift is currently being held
                     if (class_437.method_25442()) {
                         // Show full description when shift is held
-                        lines.add(insertAfterIndex++, class_2561.method_43471("item.glacial-dash-gem-gwud342t.zenrebex.tooltip.dash_details")
+                        lines.add(insertIndex++, class_2561.method_43471("item.glacial-dash-gem-gwud342t.zenrebex.tooltip.dash_details")
                                 .method_27692(class_124.field_1063));
-                        lines.add(insertAfterIndex++, class_2561.method_43471("item.glacial-dash-gem-gwud342t.zenrebex.tooltip.freeze_details")
+                        lines.add(insertIndex++, class_2561.method_43471("item.glacial-dash-gem-gwud342t.zenrebex.tooltip.freeze_details")
                                 .method_27692(class_124.field_1063));
                     } else {
                         // Show hint to hold shift
-                        lines.add(insertAfterIndex++, class_2561.method_43471("tooltip.glacial-dash-gem-gwud342t.hold_shift")
+                        lines.add(insertIndex++, class_2561.method_43471("tooltip.glacial-dash-gem-gwud342t.hold_shift")
                                 .method_27695(class_124.field_1054, class_124.field_1056));
                     }
                 }
