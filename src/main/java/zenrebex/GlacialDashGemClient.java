@@ -22,8 +22,7 @@ public class GlacialDashGemClient implements ClientModInitializer {
                 // This matches rendered text, so the extra lines appear only if some line's
                 // translation contains this exact English phrase.
                 for (int i = 0; i < lines.size(); i++) {
-                    String lineString = lines.get(i).getString();
-                    if (lineString.contains("Shift + Right-click")) {
+                    if (lines.get(i).getString().contains("Shift + Right-click")) {
                         // Only the first match counts, and new lines go directly below it.
                         insertIndex = i + 1;
                         break;
